@@ -1,0 +1,96 @@
+package photos.stranger.name.location.ltd;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Lists entries from BlockListStore. The list is rebuilt each time K() runs.
+ */
+public class CallLogFragment extends Fragment{
+	public Context appContext;
+	BlockListStore db;
+
+	TextView infoText,tv4;
+
+	Cursor cursor;
+	ListView lv;
+	CallLogBlockAdapter cla;
+	RelativeLayout rl;
+
+
+	Integer colorIndex;
+	int[] androidColors ={Color.parseColor("#00FFFF"),Color.parseColor("#DDA0DD"),Color.parseColor("#9ACD32"), Color.parseColor("#CD853F"),
+			Color.parseColor("#6495ED"),Color.parseColor("#FFC0CB"), Color.parseColor("#8FBC8F"), Color.parseColor("#E9967A")};
+
+			@Override
+			public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+
+				appContext=r().getApplicationContext();
+
+				View  rootView = inflater.inflate(R.layout.photo_calllog_fragment, container, false);
+				db = new BlockListStore(r());
+
+				db.a();
+
+
+
+				lv=(ListView)rootView.findViewById(R.id.listView1);
+				tv4=(TextView)rootView.findViewById(R.id.textview);
+
+
+				return rootView;
+			}
+
+			@Override
+			public void K() {
+
+				super.K();
+
+				try
+				{
+					loadCallLog();
+				}catch(Exception e){}
+
+
+			}
+
+			/**
+			 * A fresh adapter is built on every call. tv4 is shown only when the cursor is empty.
+			 * If the cursor is null, tv4 is left as it was, but the adapter is still set.
+			 */
+			void loadCallLog(){
+
+				try
+				{
+
+					cursor=db.d();
+
+					// The adapter receives the fragment and r(), not the cursor fetched above.
+					cla = new CallLogBlockAdapter(this,r());
+
+					try
+					{
+						if(cursor.getCount()>0)
+							tv4.setVisibility(View.GONE);
+						else
+							tv4.setVisibility(View.VISIBLE);
+
+					}catch(Exception e){}
+
+					lv.setAdapter(cla);
+
+				}catch(Exception e){
+
+				}
+
+			}
+}

@@ -1,0 +1,103 @@
+package photos.stranger.name.location.ltd;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+/**
+ * Loads contacts off the main thread, behind a blocking progress dialog.
+ */
+class ContactLoadTask extends AsyncTask<String,Integer,String>
+{
+
+	final Photo_All_ContactsActivity activity;
+
+
+	ContactLoadTask(Photo_All_ContactsActivity contactsActivity) 
+	{
+		activity = contactsActivity;
+	}
+
+	protected void onPreExecute() 
+	{
+		try
+		{
+			activity.r = new ProgressDialog(activity);
+			// Not cancelable, so the dialog stays until showContacts dismisses it.
+			activity.r.setCancelable(false);
+			activity.r.setMessage("Please wait...");
+			activity.r.show();
+
+		}catch(Exception e){}
+
+	}
+
+	@Override
+	protected String doInBackground(String... params) {
+
+		return loadContacts(params);
+	}
+
+	protected String loadContacts(String... params) {
+
+		try
+		{
+			// The shared list is cleared first so results don't pile up across runs.
+			Photo_All_ContactsActivity.n.clear();
+		}catch(Exception e){}
+		try
+		{
+			activity.q();
+		}catch(Exception e)
+		{
+			e.toString();
+		}
+		return activity.J;         
+	}
+
+	@Override
+	protected void onPostExecute(String result) 
+	{
+
+		showContacts(result);
+
+	}
+
+	protected void showContacts(String result) {
+		try
+		{
+			// If r was never created, this throws and the catch skips showing the list.
+			if(activity.r.isShowing())
+			{
+				activity.r.dismiss();
+			}
+
+			// An empty list shows the "no contacts" text instead of an adapter.
+			if(Photo_All_ContactsActivity.n.size()>0)
+			{	
+
+				try
+				{
+					activity.I.setAdapter(new ContactListAdapter(activity, activity.y, Photo_All_ContactsActivity.n));    			     		
+
+				}catch(Exception e)
+				{
+					try
+					{
+						activity.F.setText("Exception occured while retriving your contacts.");
+						activity.F.setVisibility(View.VISIBLE);
+					}catch(Exception ex){}
+				}   			    	     	
+
+			}
+			else 
+			{
+				activity.F.setText("NO CONTACTS EXISTS.");
+				activity.F.setVisibility(View.VISIBLE);
+			}       	     	
+
+		}catch(Exception e){}
+
+	}
+
+}
