@@ -22,7 +22,7 @@ class AddContactClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		try {
-			Dialog dialog = new Dialog(fragment.r());
+			Dialog dialog = new Dialog(fragment.getActivity());
 			dialog.setContentView(R.layout.photo_insert);
 
 			dialog.setTitle("Add Blocked Contact");
@@ -51,7 +51,7 @@ class AddContactClickListener implements View.OnClickListener {
 			this.fragment.cancelButton
 					.setOnClickListener(new CancelDialogClickListener(this, dialog));
 		} catch (Exception e1) {
-			Toast.makeText(fragment.r(), "exception", Toast.LENGTH_SHORT)
+			Toast.makeText(fragment.getActivity(), "exception", Toast.LENGTH_SHORT)
 					.show();
 		}
 	}

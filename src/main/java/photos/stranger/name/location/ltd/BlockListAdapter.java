@@ -105,7 +105,7 @@ class BlockListAdapter extends BaseAdapter {
 
 		} catch (Exception e) {
 
-			Toast.makeText(this.fragment.r(), "exception at LIST.",
+			Toast.makeText(this.fragment.getActivity(), "exception at LIST.",
 					Toast.LENGTH_SHORT).show();
 
 		}

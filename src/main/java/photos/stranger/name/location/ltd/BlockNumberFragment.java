@@ -60,8 +60,8 @@ public class BlockNumberFragment extends Fragment {
 	 * failure the previous list stays.
 	 */
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		try {
 			loadBlockedNumbers();
@@ -72,16 +72,16 @@ public class BlockNumberFragment extends Fragment {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 
 		View view = inflater.inflate(R.layout.photo_numbers_block_fragment,
 				container, false);
 
 		// The store has to be opened before loadBlockedNumbers queries it.
-		this.blockDb = new BlockListStore(r());
+		this.blockDb = new BlockListStore(getActivity());
 		this.blockDb.open();
 
 		this.listView = (ListView) view
@@ -107,7 +107,7 @@ public class BlockNumberFragment extends Fragment {
 		try {
 
 			this.cursor = this.blockDb.getBlockedContacts();
-			this.adapter = new BlockListAdapter(this, r());
+			this.adapter = new BlockListAdapter(this, getActivity());
 
 			try {
 
@@ -134,8 +134,8 @@ public class BlockNumberFragment extends Fragment {
 	 * rows, the last row fills the inputs.
 	 */
 	@Override
-	public void a(int requestCode, int resultCode, Intent data) {
-		super.a(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 
 		int temp = this.requestCode;
 
@@ -143,7 +143,7 @@ public class BlockNumberFragment extends Fragment {
 			if (requestCode == temp) {
 				if (resultCode == -1) {
 					Uri contactData = data.getData();
-					Cursor c = r().getContentResolver()
+					Cursor c = getActivity().getContentResolver()
 							.query(contactData, null, null, null, null);
 
 					if (c.getCount() > 0) {

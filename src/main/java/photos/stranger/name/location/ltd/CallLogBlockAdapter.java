@@ -66,7 +66,7 @@ class CallLogBlockAdapter extends BaseAdapter {
 			view = mInflater.inflate(R.layout.photo_calllogs_block_fragment,parent, false);
 		} catch (Exception e) {
 
-			Toast.makeText(this.parent.r(), "exception at listview.",
+			Toast.makeText(this.parent.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return view;
 		}
@@ -78,8 +78,8 @@ class CallLogBlockAdapter extends BaseAdapter {
 			this.parent.cursor.moveToPosition(position);
 
 			// These parent fields always point at the views of the row built most recently.
-			this.parent.layout = (RelativeLayout) view.findViewById(R.id.circlerel);
-			this.parent.titleView = (TextView) view.findViewById(R.id.idicon);
+			this.parent.rl = (RelativeLayout) view.findViewById(R.id.circlerel);
+			this.parent.infoText = (TextView) view.findViewById(R.id.idicon);
 
 			final TextView t1 = (TextView) view.findViewById(R.id.textview1);
 			final TextView t2 = (TextView) view.findViewById(R.id.textview2);
@@ -93,27 +93,27 @@ class CallLogBlockAdapter extends BaseAdapter {
 				// The badge is the first character of column 0 in upper case, e.g. "maria" gives
 				// "M". An empty or null value throws, so the catch shows "U" and labels the row
 				// "Unknown".
-				this.parent.titleView.setText(this.parent.cursor.getString(0).substring(0,1).toUpperCase().trim());
+				this.parent.infoText.setText(this.parent.cursor.getString(0).substring(0,1).toUpperCase().trim());
 			} catch (Exception e) {
 				
-				this.parent.titleView.setText("U");
+				this.parent.infoText.setText("U");
 				t1.setText("Unknown");
 			}
 		} catch (Exception e) {
 
-			Toast.makeText(this.parent.r(), "exception at listview.",
+			Toast.makeText(this.parent.getActivity(), "exception at listview.",
 					Toast.LENGTH_SHORT).show();
 			return view;
 		}
 
 		try {
 
-			GradientDrawable mDrawable = (GradientDrawable) ((LayerDrawable) this.parent.layout
+			GradientDrawable mDrawable = (GradientDrawable) ((LayerDrawable) this.parent.rl
 					.getBackground())
 					.findDrawableByLayerId(R.id.shape_id);
 			// Colors repeat by position modulo the array length.
-			mDrawable.setColor(this.parent.colors[position
-					% this.parent.colors.length]);
+			mDrawable.setColor(this.parent.androidColors[position
+					% this.parent.androidColors.length]);
 		} catch (Exception e) {
 
 		}

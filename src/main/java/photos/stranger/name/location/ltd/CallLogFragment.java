@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Lists entries from BlockListStore. The list is rebuilt each time K() runs.
+ * Lists entries from BlockListStore. The list is rebuilt each time onResume() runs.
  */
 public class CallLogFragment extends Fragment{
 	public Context appContext;
@@ -32,14 +32,14 @@ public class CallLogFragment extends Fragment{
 			Color.parseColor("#6495ED"),Color.parseColor("#FFC0CB"), Color.parseColor("#8FBC8F"), Color.parseColor("#E9967A")};
 
 			@Override
-			public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+			public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 
-				appContext=r().getApplicationContext();
+				appContext=getActivity().getApplicationContext();
 
 				View  rootView = inflater.inflate(R.layout.photo_calllog_fragment, container, false);
-				db = new BlockListStore(r());
+				db = new BlockListStore(getActivity());
 
-				db.a();
+				db.open();
 
 
 
@@ -51,9 +51,9 @@ public class CallLogFragment extends Fragment{
 			}
 
 			@Override
-			public void K() {
+			public void onResume() {
 
-				super.K();
+				super.onResume();
 
 				try
 				{
@@ -74,8 +74,8 @@ public class CallLogFragment extends Fragment{
 
 					cursor=db.d();
 
-					// The adapter receives the fragment and r(), not the cursor fetched above.
-					cla = new CallLogBlockAdapter(this,r());
+					// The adapter receives the fragment and getActivity(), not the cursor fetched above.
+					cla = new CallLogBlockAdapter(this,getActivity());
 
 					try
 					{

@@ -43,10 +43,10 @@ public class CityCodeFragment extends android.support.v4.app.Fragment {
 	AdView adView;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 
 		View view = inflater.inflate(R.layout.photo_citycode_fragment,
 				container, false);
@@ -72,7 +72,7 @@ public class CityCodeFragment extends android.support.v4.app.Fragment {
 
 		} catch (Exception e) {
 
-			Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
 		}
 
 		// Suggestions are drawn with the single_item layout.

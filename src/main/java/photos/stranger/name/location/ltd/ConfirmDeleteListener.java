@@ -31,7 +31,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
 		} catch (Exception e) {
 
-			Toast.makeText(this.deleteListener.adapter.fragment.r(),
+			Toast.makeText(this.deleteListener.adapter.fragment.getActivity(),
 					"exception at db.", Toast.LENGTH_SHORT).show();
 		}
 	}

@@ -42,10 +42,10 @@ public class CountryCodeFragment extends android.support.v4.app.Fragment {
 	ArrayList cachedItems = new ArrayList();
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 
 		View view = inflater.inflate(R.layout.photo_countrycode_fragment,
 				container, false);

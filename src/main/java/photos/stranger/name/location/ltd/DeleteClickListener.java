@@ -21,7 +21,7 @@ class DeleteClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			AlertDialog.Builder builder = new AlertDialog.Builder(
-					this.adapter.fragment.r());
+					this.adapter.fragment.getActivity());
 
 			builder.setTitle("Delete");
 			builder.setMessage("Do you want to delete block contact?");

@@ -19,7 +19,7 @@ class HomeMessageHandler extends Handler {
 		case 0:
 
 			if (this.activity.pendingItems.size() > 0) {
-				Photo_HomeActivity.access$600(this.activity,this.activity.pendingItems);
+				this.activity.showLinkLayout(this.activity.pendingItems);
 			}
 
 			break;

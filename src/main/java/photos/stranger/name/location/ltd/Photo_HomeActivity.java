@@ -25,8 +25,9 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -55,15 +56,15 @@ import org.json.JSONObject;
 public class Photo_HomeActivity extends ActionBarActivity {
 
 	/** The display options. */
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	/** The image loader. */
-	protected com.b.a.b.g imageLoader = com.b.a.b.g.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	/** The app context. */
 	private Context appContext;
 
-	PhotoAdapter photoAdapter;
+	LinkGridAdapter photoAdapter;
 
 	GridView gridView;
 
@@ -134,7 +135,7 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	 * Each call inflates and adds a new view to link_layout, so calling it twice stacks two grids.
 	 * It reads appContext, so it must not run before onCreate assigns that field.
 	 */
-	private void showLinkLayout(ArrayList pendingItems) {
+	void showLinkLayout(ArrayList pendingItems) {
 
 		if (0 <= pendingItems.size()) {
 			RelativeLayout linkLayout = (RelativeLayout) findViewById(R.id.link_layout);
@@ -166,12 +167,12 @@ public class Photo_HomeActivity extends ActionBarActivity {
 
 		allContactsAd = new InterstitialAd(this);
 		allContactsAd.setAdUnitId(getString(R.string.google_full_id));
-		allContactsAd.setAdListener(new AllContactsAdListener(this));
+		allContactsAd.setAdListener(new OpenAllContactsAdListener(this));
 		allContactsAd.loadAd(new AdRequest.Builder().build());
 
 		recentCallAd = new InterstitialAd(this);
 		recentCallAd.setAdUnitId(getString(R.string.google_full_id));
-		recentCallAd.setAdListener(new RecentCallAdListener(this));
+		recentCallAd.setAdListener(new OpenRecentCallsAdListener(this));
 		recentCallAd.loadAd(new AdRequest.Builder().build());
 
 		callLogsAd = new InterstitialAd(this);
@@ -410,14 +411,14 @@ public class Photo_HomeActivity extends ActionBarActivity {
 			appContext = this;
 
 			// Initializing ImageLoader
-			imageLoader.a(com.b.a.b.h.a(this));
+			imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
 			// initializing DisplayImageOptions
-			displayOptions = new f_2()
-					.b(R.drawable.exit_sample_loading)
-					.c(R.drawable.exit_sample_loading)
-					.d(R.drawable.exit_sample_loading).b(true)
-					.c(true).d(true).a(Bitmap.Config.RGB_565).d();
+			displayOptions = new DisplayImageOptions.Builder()
+					.showImageOnLoading(R.drawable.exit_sample_loading)
+					.showImageForEmptyUri(R.drawable.exit_sample_loading)
+					.showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true)
+					.cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 			// The list is requested only when isNetworkAvailable is true. Otherwise the link grid
 			// never appears in this instance.
@@ -431,11 +432,11 @@ public class Photo_HomeActivity extends ActionBarActivity {
 
 		// This has a separate try so a failure here does not skip the listener wiring below.
 		try {
-			final ActionBar actionBar = l();
+			final ActionBar actionBar = getSupportActionBar();
 
-			actionBar.b(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 			actionBar
-					.c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+					.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 		} catch (Exception ex) {
 		}
 

@@ -54,7 +54,7 @@ public class Photo_ISDCodeActivity extends FragmentActivity {
 		try {
 			// A failure here is swallowed and leaves the screen without pages.
 			ViewPager pager = (ViewPager) findViewById(R.id.pager);
-			PagerAdapter adapter = new ISDCodePagerAdapter(j());
+			PagerAdapter adapter = new ISDCodePagerAdapter(getSupportFragmentManager());
 			pager.setAdapter(adapter);
 		} catch (Exception ex) {
 		}

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
+import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -80,7 +80,7 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 	String pendingValue, pendingText;
 	static int mode = 2;
 
-	private dm actionBarDelegate;
+	private Toolbar actionBarDelegate;
 	InterstitialAd interstitialAd;
 
 	int counter;
@@ -102,6 +102,39 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 		super.onBackPressed();
 		startAppAd.loadAd();
 		startAppAd.onBackPressed();
+	}
+
+	/** Operator icons by the icon code that OperatorDatabase gives; entry 0 is the invalid icon. */
+	static final Integer operatorIcon[] = { R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea,
+			R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour,
+			R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio };
+
+	/**
+	 * The number's operator prefix for OperatorDatabase.findByPrefix. A number too short for its
+	 * branch throws.
+	 */
+	static String prefixOf(String phNumber) {
+		// Branch order matters: "+001" and "001" must be tested before the
+		// bare "1" and "0" cases, or they are cut at the wrong offset.
+		// "+919876543210" gives "9876", and so does "09876543210".
+		if (phNumber.contains("+91"))
+			return phNumber.substring(3, 7);
+		else if (phNumber.contains("+1"))
+			return phNumber.substring(2, 5);
+		else if (phNumber.contains("+001"))
+			return phNumber.substring(4, 7);
+		else if (phNumber.substring(0, 2).contains("91"))
+			return phNumber.substring(2, 6);
+		else if (phNumber.substring(0, 1).contains("1"))
+			return phNumber.substring(1, 4);
+		else if (phNumber.substring(0, 3).contains("001"))
+			return phNumber.substring(3, 6);
+		else if (phNumber.substring(0, 1).contains("0"))
+			return phNumber.substring(1, 5);
+		else if (phNumber.substring(0, 1).contains("+"))
+			return phNumber.substring(1, 5);
+		else
+			return phNumber.substring(0, 4);
 	}
 
 	/**
@@ -148,10 +181,6 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 			@SuppressWarnings("deprecation")
 			Integer callTypeIcon[] = { R.drawable.in, R.drawable.miscall, R.drawable.out };
 
-			Integer operatorIcon[] = { R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea,
-					R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm, R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour,
-					R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor, R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio };
-
 			// Sorted by date descending so the list shows the most recent calls first. A null
 			// cursor throws here and is swallowed by the outer catch.
 			Cursor managedCursor = getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, CallLog.Calls.DATE + " DESC");
@@ -184,27 +213,7 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 					// catch drops the row.
 					if (phNumber.length() > 0 && phNumber.length() > 4) {
 						try {
-							// Branch order matters: "+001" and "001" must be tested before the
-							// bare "1" and "0" cases, or they are cut at the wrong offset.
-							// "+919876543210" gives "9876", and so does "09876543210".
-							if (phNumber.contains("+91"))
-								numberPrefix = phNumber.substring(3, 7);
-							else if (phNumber.contains("+1"))
-								numberPrefix = phNumber.substring(2, 5);
-							else if (phNumber.contains("+001"))
-								numberPrefix = phNumber.substring(4, 7);
-							else if (phNumber.substring(0, 2).contains("91"))
-								numberPrefix = phNumber.substring(2, 6);
-							else if (phNumber.substring(0, 1).contains("1"))
-								numberPrefix = phNumber.substring(1, 4);
-							else if (phNumber.substring(0, 3).contains("001"))
-								numberPrefix = phNumber.substring(3, 6);
-							else if (phNumber.substring(0, 1).contains("0"))
-								numberPrefix = phNumber.substring(1, 5);
-							else if (phNumber.substring(0, 1).contains("+"))
-								numberPrefix = phNumber.substring(1, 5);
-							else
-								numberPrefix = phNumber.substring(0, 4);
+							numberPrefix = prefixOf(phNumber);
 
 						} catch (Exception e) {
 							// A number too short for its branch's substring ends up as "Number not
@@ -314,7 +323,7 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 				// A name equal to the number means no cached name was found.
 				if (contactName.equals(phoneNumber))
 					contactName = "Unknown";
-				blockList.addBlockedNumber(contactName, phoneNumber);
+				blockList.addBlockedContact(contactName, phoneNumber);
 				Toast.makeText(getApplicationContext(), "Contact added to Blocklist.", Toast.LENGTH_SHORT).show();
 			} catch (Exception ex) {
 			}
@@ -346,8 +355,8 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 		blockList.open();
 
 		try {
-			l().b(true);
-			l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 
 		} catch (Exception ex) {
 		}

@@ -31,7 +31,7 @@ public class Photo_STDCodeActivity extends FragmentActivity {
 		// pages.
 		try {
 			ViewPager pager = (ViewPager) findViewById(R.id.pager);
-			StdCodePagerAdapter adapter = new StdCodePagerAdapter(j());
+			StdCodePagerAdapter adapter = new StdCodePagerAdapter(getSupportFragmentManager());
 			pager.setAdapter(adapter);
 		} catch (Exception ex) {
 		}

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
+import android.support.v7.widget.Toolbar;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -72,7 +72,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 	AssetManager as;
 	Context appContext;
 
-	private dm actionWidget;
+	private Toolbar actionWidget;
 	/**
 	 * Entry 0 is the invalid icon, and the rest are positional: inserting or removing an entry
 	 * shifts every icon after it.
@@ -111,7 +111,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 	/**
 	 * Offline, the toast is shown but the method still goes on to draw the map.
 	 */
-	private void showLocation(String lat, String lon, String place) {
+	void showLocation(String lat, String lon, String place) {
 		try
 		{
 			if (!isNetworkAvailable()) {	   		    	      	
@@ -229,7 +229,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 				{
 					// If the fragment or map is unavailable, mmap stays null. showLocation then
 					// fails inside its own catch.
-					SupportMapFragment mapFrag1 = (SupportMapFragment)Photo_Search_CallActivity.this.j().a(R.id.map);
+					SupportMapFragment mapFrag1 = (SupportMapFragment)Photo_Search_CallActivity.this.getSupportFragmentManager().findFragmentById(R.id.map);
 					mmap = mapFrag1.c();
 					// 1 is the normal map type
 					mmap.a(1); 
@@ -241,8 +241,8 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 				
 				try
 				{
-					l().b(true);      	      	
-					l().c(new ColorDrawable(Photo_Search_CallActivity.this.getResources().getColor(R.color.backroundcolor)));
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);      	      	
+					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Photo_Search_CallActivity.this.getResources().getColor(R.color.backroundcolor)));
 				}
 				catch(Exception ex)
 				{

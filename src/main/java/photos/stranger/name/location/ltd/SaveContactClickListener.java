@@ -41,7 +41,7 @@ class SaveContactClickListener implements View.OnClickListener {
 							} else {
 								this.addListener.fragment.blockDb.addBlockedContact(name, phone);
 								Toast.makeText(
-										this.addListener.fragment.r(),
+										this.addListener.fragment.getActivity(),
 										"saved successfulluy",
 										Toast.LENGTH_SHORT).show();
 

@@ -42,7 +42,7 @@ public class StdCodeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
 	{
 		
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		
 		View rootView = inflater.inflate(R.layout.photo_stdcode_fragment,container, false);
 		

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads: a banner that never fills, so it stays empty and takes no room.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+
+	public void a(AdRequest request) {
+		loadAd(request);
+	}
+}
