@@ -49,13 +49,17 @@ final class AppRun {
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("timed out waiting");
 			}
-			shadowOf(Looper.getMainLooper()).idle();
+			idle();
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
 				throw new AssertionError(e);
 			}
 		}
+		idle();
+	}
+
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
