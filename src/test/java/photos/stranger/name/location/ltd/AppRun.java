@@ -1,5 +1,6 @@
 package photos.stranger.name.location.ltd;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +37,23 @@ final class AppRun {
 			}
 		}
 		throw new IllegalStateException("the app server stand-in did not start");
+	}
+
+	/** The splash's first run: imports the operators of mobile.xls. */
+	static void importOperators() throws Exception {
+		start(Photo_SplashActivity.class);
+		waitFor(() -> app().getSharedPreferences("myPrefs", 0).getBoolean("isOlddata2", false));
+		next();
+	}
+
+	/** The share menu item starts a chooser for the app's store link. */
+	static void assertShares(Activity activity) {
+		shadowOf(activity).clickMenuItem(R.id.menu_like);
+		Intent chooser = next();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("http://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+				share.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	static Application app() {

@@ -118,11 +118,7 @@ public class HomeTest {
 
 	@Test
 	public void shareStartsAChooserWithTheStoreLink() {
-		shadowOf(home).clickMenuItem(R.id.menu_like);
-		Intent chooser = AppRun.next();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(STORE + home.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
+		AppRun.assertShares(home);
 	}
 
 	@Test
