@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -102,6 +104,18 @@ final class AppRun {
 		Intent[] started = new Intent[1];
 		waitFor(() -> (started[0] = next()) != null);
 		return start(started[0]);
+	}
+
+	/** The activity's fragment of that type. */
+	@SuppressWarnings("unchecked")
+	static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+		AppRun.idle();
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (type.isInstance(fragment)) {
+				return (T) fragment;
+			}
+		}
+		throw new AssertionError(type + " is not shown");
 	}
 
 	/** The texts of the shown text views under root, one a line. */

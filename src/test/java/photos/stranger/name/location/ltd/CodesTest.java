@@ -3,7 +3,6 @@ package photos.stranger.name.location.ltd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
@@ -14,17 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodesTest {
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
-		AppRun.idle();
-		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-			if (type.isInstance(fragment)) {
-				return (T) fragment;
-			}
-		}
-		throw new AssertionError(type + " is not shown");
-	}
 
 	private static String titles(FragmentActivity activity) {
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
@@ -41,7 +29,7 @@ public class CodesTest {
 
 	@Test
 	public void stdCodeToCity() throws Exception {
-		StdCodeFragment std = page(AppRun.start(Photo_STDCodeActivity.class), StdCodeFragment.class);
+		StdCodeFragment std = AppRun.page(AppRun.start(Photo_STDCodeActivity.class), StdCodeFragment.class);
 		std.cityInput.setText(" 022 ");
 		std.searchButton.performClick();
 		assertEquals("Mumbai\n022\n", AppRun.texts(std.resultLayout));
@@ -62,7 +50,7 @@ public class CodesTest {
 	public void cityToItsZeroPrefixedCode() throws Exception {
 		Photo_STDCodeActivity activity = AppRun.start(Photo_STDCodeActivity.class);
 		assertEquals("STD Code;City Code;", titles(activity));
-		CityCodeFragment city = page(activity, CityCodeFragment.class);
+		CityCodeFragment city = AppRun.page(activity, CityCodeFragment.class);
 		assertTrue(city.cityInput.getAdapter().getCount() > 20);
 		city.cityInput.setText("bangalore");
 		city.submitButton.performClick();
@@ -78,7 +66,7 @@ public class CodesTest {
 	public void countryToIsdCode() throws Exception {
 		Photo_ISDCodeActivity activity = AppRun.start(Photo_ISDCodeActivity.class);
 		assertEquals("ISD Code;", titles(activity));
-		CountryCodeFragment country = page(activity, CountryCodeFragment.class);
+		CountryCodeFragment country = AppRun.page(activity, CountryCodeFragment.class);
 		country.countryInput.setText("United Kingdom");
 		country.searchButton.performClick();
 		assertEquals("United Kingdom\n44\n", AppRun.texts(country.layout));
