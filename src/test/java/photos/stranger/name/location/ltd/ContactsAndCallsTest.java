@@ -64,6 +64,22 @@ public class ContactsAndCallsTest {
 	}
 
 	@Test
+	public void thePrefixRulesCutTheCountryAndTrunkCodes() {
+		for (String number : new String[] { "+919810012345", "919810012345", "09810012345", "9810012345" }) {
+			assertEquals(number, "9810", Photo_Recent_CallActivity.prefixOf(number));
+		}
+		for (String number : new String[] { "+12125550142", "12125550142", "+0012125550142", "0012125550142" }) {
+			assertEquals(number, "212", Photo_Recent_CallActivity.prefixOf(number));
+		}
+		assertEquals("9810", Photo_Recent_CallActivity.prefixOf("+9810012345"));
+		try {
+			Photo_Recent_CallActivity.prefixOf("+91");
+			throw new AssertionError("a number too short for its branch is cut");
+		} catch (StringIndexOutOfBoundsException expected) {
+		}
+	}
+
+	@Test
 	public void contactsShowEachNumbersOperatorStateAndIconAndATapDials() throws Exception {
 		addFourNumbers(false);
 		Photo_All_ContactsActivity contacts = AppRun.start(Photo_All_ContactsActivity.class);
