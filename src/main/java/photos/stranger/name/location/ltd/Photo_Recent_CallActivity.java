@@ -52,8 +52,9 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 	private static final String KEY_CALLTYPE = "calltype";
 
 	/**
-	 * Shared by every instance of this activity and kept across them; rows are appended in cursor
-	 * order, newest call first, and the context menu reads them back by position.
+	 * Shared by every instance of this activity; CallLogLoadTask clears it before each load, rows
+	 * are appended in cursor order, newest call first, and the context menu reads them back by
+	 * position.
 	 */
 	static ArrayList<HashMap<String, Object>> callLogs = new ArrayList<HashMap<String, Object>>();
 
@@ -114,6 +115,8 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 	 * branch throws.
 	 */
 	static String prefixOf(String phNumber) {
+		// Spaces, dashes and brackets go first, keeping the digits and a leading "+".
+		phNumber = phNumber.replaceAll("[^0-9+]|(?!^)\\+", "");
 		// Branch order matters: "+001" and "001" must be tested before the
 		// bare "1" and "0" cases, or they are cut at the wrong offset.
 		// "+919876543210" gives "9876", and so does "09876543210".

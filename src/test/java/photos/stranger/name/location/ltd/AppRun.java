@@ -1,6 +1,7 @@
 package photos.stranger.name.location.ltd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.NavUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,6 +58,13 @@ final class AppRun {
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("http://play.google.com/store/apps/details?id=" + activity.getPackageName(),
 				share.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	/** The action bar's Up arrow is handled and leads to Home. */
+	static void assertGoesUpHome(Activity activity) {
+		assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+		assertEquals(Photo_HomeActivity.class.getName(),
+				NavUtils.getParentActivityIntent(activity).getComponent().getClassName());
 	}
 
 	static Application app() {

@@ -169,8 +169,8 @@ public class BlockingTest {
 
 	@Test
 	public void outgoingCallInfoShowsWhileSwitchedOn() {
-		ring(Intent.ACTION_NEW_OUTGOING_CALL, "+12125550142");
-		assertEquals("+12125550142\nUnknown carrier, New York", ShadowToast.getTextOfLatestToast());
+		ring(Intent.ACTION_NEW_OUTGOING_CALL, "+91 98450 12345");
+		assertEquals("+91 98450 12345\nAirtel, Karnataka", ShadowToast.getTextOfLatestToast());
 		assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ShadowToast.getLatestToast().getGravity());
 
 		PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("outChecked", false).commit();

@@ -82,21 +82,28 @@ public class ContactsAndCallsTest {
 	@Test
 	public void contactsShowEachNumbersOperatorStateAndIconAndATapDials() throws Exception {
 		addFourNumbers(false);
+		PhoneProvider.contacts.add(new Object[] { "Asha", "+91 98100 12345" });
+		PhoneProvider.contacts.add(new Object[] { "Dev", "098450-12345" });
+		PhoneProvider.contacts.add(new Object[] { "Ann", "+1 (212) 555-0142" });
 		Photo_All_ContactsActivity contacts = AppRun.start(Photo_All_ContactsActivity.class);
 		AppRun.waitFor(() -> contacts.I.getAdapter() != null);
 		ListView list = contacts.I;
 
-		assertEquals(4, list.getAdapter().getCount());
+		assertEquals(7, list.getAdapter().getCount());
 		assertEquals("Contact 0\n9810012345\nAirtel\nDelhi\n", row(list, 0));
 		assertEquals("Contact 1\n+919820012345\nVodafone\nMumbai\n", row(list, 1));
 		assertEquals("Contact 2\n123\nNumber not found.\n", row(list, 2));
 		assertEquals("Contact 3\n5550001111\nNumber not found.\n", row(list, 3));
+		assertEquals("Asha\n+91 98100 12345\nAirtel\nDelhi\n", row(list, 4));
+		assertEquals("Dev\n098450-12345\nAirtel\nKarnataka\n", row(list, 5));
+		assertEquals("Ann\n+1 (212) 555-0142\nUnknown carrier\nNew York\n", row(list, 6));
 		assertEquals(R.drawable.vodafone, icon(list, 1, R.id.icon));
 		assertEquals(R.drawable.invalid, icon(list, 3, R.id.icon));
 
 		Intent call = tapAndCall(list, 1, Photo_Contact_CallActivity.class);
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:+919820012345", call.getDataString());
+		AppRun.assertGoesUpHome(contacts);
 	}
 
 	@Test
@@ -164,5 +171,6 @@ public class ContactsAndCallsTest {
 		assertEquals(View.VISIBLE, recent.infoText.getVisibility());
 		assertEquals(0, recent.callLogListView.getAdapter().getCount());
 		AppRun.assertShares(recent);
+		AppRun.assertGoesUpHome(recent);
 	}
 }

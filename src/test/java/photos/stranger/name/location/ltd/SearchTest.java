@@ -86,5 +86,6 @@ public class SearchTest {
 	@Test
 	public void shareStartsAChooserWithTheStoreLink() {
 		AppRun.assertShares(search);
+		AppRun.assertGoesUpHome(search);
 	}
 }
