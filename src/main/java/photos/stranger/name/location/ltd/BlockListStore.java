@@ -32,6 +32,10 @@ public class BlockListStore {
 		return this;
 	}
 
+	public void close() {
+		helper.close();
+	}
+
 	public Cursor getBlockedContacts() {
 		return db.query("blocked_contacts", new String[] { "_id", "name", "number" }, null, null,
 				null, null, null);

@@ -98,6 +98,16 @@ public class BlockNumberFragment extends Fragment {
 		return view;
 	}
 
+	/** The store and the cursor that onCreateView opened are closed with the view. */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (this.cursor != null) {
+			this.cursor.close();
+		}
+		this.blockDb.close();
+	}
+
 	/**
 	 * Each call re-queries the store and builds a new adapter, so the list follows the latest adds
 	 * and deletes. The empty message is shown only when the query returns no rows.
@@ -106,6 +116,10 @@ public class BlockNumberFragment extends Fragment {
 
 		try {
 
+			// The cursor of the previous load is closed before it is replaced.
+			if (this.cursor != null) {
+				this.cursor.close();
+			}
 			this.cursor = this.blockDb.getBlockedContacts();
 			this.adapter = new BlockListAdapter(this, getActivity());
 
@@ -160,6 +174,7 @@ public class BlockNumberFragment extends Fragment {
 						}
 
 					}
+					c.close();
 
 				}
 			}

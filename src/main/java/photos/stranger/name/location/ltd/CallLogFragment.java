@@ -50,6 +50,15 @@ public class CallLogFragment extends Fragment{
 				return rootView;
 			}
 
+			/** The store and the cursor that onCreateView opened are closed with the view. */
+			@Override
+			public void onDestroyView() {
+				super.onDestroyView();
+				if(cursor!=null)
+					cursor.close();
+				db.close();
+			}
+
 			@Override
 			public void onResume() {
 
@@ -72,6 +81,9 @@ public class CallLogFragment extends Fragment{
 				try
 				{
 
+					// The cursor of the previous load is closed before it is replaced.
+					if(cursor!=null)
+						cursor.close();
 					cursor=db.d();
 
 					// The adapter receives the fragment and getActivity(), not the cursor fetched above.

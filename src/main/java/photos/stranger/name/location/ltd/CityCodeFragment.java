@@ -34,7 +34,7 @@ public class CityCodeFragment extends android.support.v4.app.Fragment {
 	private static final String ISD_CODE_KEY = "isdcodeval";
 
 	OperatorDatabase dbHelper;
-	String[] cities;
+	String[] cities = {};
 
 	List matches;
 
@@ -66,7 +66,7 @@ public class CityCodeFragment extends android.support.v4.app.Fragment {
 
 		try {
 
-			// If loading fails, a toast reports it and cities keeps its earlier value.
+			// If loading fails, a toast reports it and cities stays empty.
 			this.dbHelper = new OperatorDatabase(appContext);
 			this.cities = dbHelper.getCityNames();
 

@@ -50,7 +50,8 @@ class ContactLoadTask extends AsyncTask<String,Integer,String>
 			activity.q();
 		}catch(Exception e)
 		{
-			e.toString();
+			// A failed read gives no result, so showContacts reports the error.
+			return null;
 		}
 		return activity.J;         
 	}
@@ -72,8 +73,8 @@ class ContactLoadTask extends AsyncTask<String,Integer,String>
 				activity.r.dismiss();
 			}
 
-			// An empty list shows the "no contacts" text instead of an adapter.
-			if(Photo_All_ContactsActivity.n.size()>0)
+			// An empty list or a failed read shows a message instead of an adapter.
+			if(result!=null && Photo_All_ContactsActivity.n.size()>0)
 			{	
 
 				try
@@ -92,7 +93,7 @@ class ContactLoadTask extends AsyncTask<String,Integer,String>
 			}
 			else 
 			{
-				activity.F.setText("NO CONTACTS EXISTS.");
+				activity.F.setText(result==null ? "Exception occured while retriving your contacts." : "NO CONTACTS EXISTS.");
 				activity.F.setVisibility(View.VISIBLE);
 			}       	     	
 

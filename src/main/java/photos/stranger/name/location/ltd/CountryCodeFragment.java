@@ -33,7 +33,7 @@ public class CountryCodeFragment extends android.support.v4.app.Fragment {
 	private static final String ISD_CODE_KEY = "isdcodeval";
 
 	OperatorDatabase dbHelper;
-	String[] countries,isdCodes;
+	String[] countries = {},isdCodes;
 
 	List matches;
 
@@ -64,7 +64,7 @@ public class CountryCodeFragment extends android.support.v4.app.Fragment {
 
 		}
 
-		// If loading fails, nothing is reported and countries keeps its earlier value.
+		// If loading fails, nothing is reported and countries stays empty.
 		try {
 			this.dbHelper = new OperatorDatabase(appContext);
 			this.countries = this.dbHelper.getCountryNames();

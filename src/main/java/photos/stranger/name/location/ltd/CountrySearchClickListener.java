@@ -1,6 +1,7 @@
 package photos.stranger.name.location.ltd;
 
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -42,6 +43,7 @@ class CountrySearchClickListener implements View.OnClickListener {
 
 		} catch (Exception e) {
 
+			Toast.makeText(this.fragment.getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

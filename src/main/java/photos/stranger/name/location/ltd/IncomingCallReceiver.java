@@ -40,6 +40,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
 		} else if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("inChecked", true)) {
 			showCallerInfo(context, number);
 		}
+		store.close();
 	}
 
 	/** Shows the number's operator and state at the position that "pos" holds. */

@@ -53,4 +53,10 @@ public class Photo_Contact_BlockActivity extends ActionBarActivity {
 		dialog.show();
 		return true;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		blockStore.close();
+	}
 }

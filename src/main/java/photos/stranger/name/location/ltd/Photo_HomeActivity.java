@@ -110,8 +110,8 @@ public class Photo_HomeActivity extends ActionBarActivity {
 
 	/**
 	 * Handler() with no arguments binds to the looper of the thread that builds the activity, so
-	 * showLinkLayout runs there. Any message shows the grid from pendingItems, and the message
-	 * content is never read.
+	 * showLinkLayout runs there. Any message shows the grid from pendingItems when it has items, and
+	 * the message content is never read.
 	 */
 	Handler handler = new Handler() {
 		@Override
@@ -137,7 +137,7 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	 */
 	void showLinkLayout(ArrayList pendingItems) {
 
-		if (0 <= pendingItems.size()) {
+		if (0 < pendingItems.size()) {
 			RelativeLayout linkLayout = (RelativeLayout) findViewById(R.id.link_layout);
 			linkLayout.setVisibility(View.VISIBLE);
 			LayoutInflater inflater = (LayoutInflater) appContext
@@ -219,12 +219,13 @@ public class Photo_HomeActivity extends ActionBarActivity {
 
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 			try {
-				// If the request fails, the error is dropped and serverResponse keeps its previous
-				// value, which is null on the first call.
+				// If the request fails, the error is dropped and nothing is parsed, so appList keeps
+				// what it had.
 				HttpResponse response = httpclient.execute(httppost);
 				serverResponse = EntityUtils.toString(response.getEntity());
 			} catch (Exception ex) {
 				String str = ex.toString();
+				return;
 			}
 			Log.i("Response : ", serverResponse);
 

@@ -420,4 +420,10 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 
 		return super.onOptionsItemSelected(item);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		blockList.close();
+	}
 }

@@ -16,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import java.io.InputStream;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -42,6 +43,9 @@ public class Photo_SplashActivity extends Activity {
 
 	com.google.android.gms.ads.i iad;
 	boolean isAdLoaded1=false;
+
+	/** The 5-second timer of later runs; onDestroy cancels it. */
+	Timer timerObj;
 
 	/**
 	 * isAdLoaded1 turns true once a load is requested, before the ad has actually arrived.
@@ -82,10 +86,13 @@ public class Photo_SplashActivity extends Activity {
 		{
 			Log.e("Exception", e.getMessage());
 		}   
+		InputStream in = null;
+		Workbook workbook1 = null;
 		try
 		{
 
-			Workbook workbook1 = Workbook.getWorkbook(as.open("mobile.xls")); 
+			in = as.open("mobile.xls");
+			workbook1 = Workbook.getWorkbook(in); 
 			Sheet sheet = workbook1.getSheet(1);
 
 			int row_total=sheet.getRows();  
@@ -112,6 +119,12 @@ public class Photo_SplashActivity extends Activity {
 		catch (Exception e)
 		{
 
+		}
+		finally
+		{
+			// Both are closed whether the import ends or stops on a bad row.
+			if (workbook1 != null) workbook1.close();
+			try { if (in != null) in.close(); } catch (Exception e) {}
 		}
 
 	} 
@@ -143,13 +156,13 @@ public class Photo_SplashActivity extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		try{
-			// Keeps the first three characters once "v"/"V" are removed: "4.4.2" gives 4.4 and
-			// "12.1" gives 12.0. A value shorter than three characters such as "9" throws, and
-			// appVersion keeps its previous value.
+			// Keeps the major and minor parts once "v"/"V" are removed: "4.4.2" gives 4.4, "12.1"
+			// gives 12.1 and "9" gives 9.0. A value with no leading number throws, and appVersion
+			// keeps its previous value.
 			String s=Build.VERSION.RELEASE;
 			String withoutLower = s.replace("v", "");
 			String withoutUpper = withoutLower.replace("V","");
-			String strReal = withoutUpper.substring(0, 3);
+			String strReal = withoutUpper.replaceFirst("^(\\d+(\\.\\d+)?).*$", "$1");
 			appVersion= Double.parseDouble(strReal);
 
 		}catch(Exception e){}
@@ -161,9 +174,9 @@ public class Photo_SplashActivity extends Activity {
 		try
 		{
 			df = PreferenceManager.getDefaultSharedPreferences(this);
-			// Reads "pos" but writes "posi" as pos1+1, so a pos of 0 stores posi 1. getInt throws
-			// if "pos" holds a String, and then nothing is written.
-			pos1 = df.getInt("pos", 0);       	    					
+			// Reads "pos", the string that the settings store, but writes "posi" as pos1+1, so a pos
+			// of 0 stores posi 1.
+			pos1 = Integer.parseInt(df.getString("pos", "0"));       	    					
 			SharedPreferences.Editor prefsEditor = df.edit();
 			prefsEditor.putInt("posi",pos1+1);
 			prefsEditor.commit();
@@ -191,7 +204,7 @@ public class Photo_SplashActivity extends Activity {
 
 			if(isOlddata) 
 			{
-				Timer timerObj = new Timer();
+				timerObj = new Timer();
 				TimerTask timerTaskObj = new SplashTimerTask(Photo_SplashActivity.this);
 				timerObj.schedule(timerTaskObj, 5000L);
 
@@ -220,6 +233,14 @@ public class Photo_SplashActivity extends Activity {
 		catch(Exception e)
 		{
 			e.toString();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timerObj != null) {
+			timerObj.cancel();
 		}
 	}
 }

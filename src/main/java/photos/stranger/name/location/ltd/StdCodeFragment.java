@@ -30,7 +30,7 @@ public class StdCodeFragment extends Fragment {
 	TextView cityView;
 	TextView stdCodeView;
 	AutoCompleteTextView cityInput;
-	String[] stdCodes;
+	String[] stdCodes = {};
 	OperatorDatabase stdCodeDb;
 	List              matches;
 	SharedPreferences prefs;

@@ -16,7 +16,9 @@ import android.widget.GridView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +116,15 @@ public class HomeTest {
 
 		grid.performItemClick(grid.getChildAt(2), 2, 2);
 		assertEquals(STORE + "example.apps.weather", AppRun.next().getDataString());
+	}
+
+	@Test
+	public void aFailedAppListRequestLeavesTheListEmpty() {
+		ActivityController<Photo_HomeActivity> start = Robolectric.buildActivity(Photo_HomeActivity.class);
+		start.get().serverUrl = "http://www.appserver.example:1/StrangerPhotosLtd/StrangerHome/strangetltdfront.php";
+		Photo_HomeActivity offline = start.setup().get();
+		offline.fetchAppList();
+		assertEquals(0, offline.appList.size());
 	}
 
 	@Test

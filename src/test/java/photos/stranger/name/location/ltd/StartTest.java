@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -56,5 +57,13 @@ public class StartTest {
 
 		assertEquals(0, airtelIconCode());
 		assertTrue(home.findViewById(R.id.search_lay).isShown());
+	}
+
+	@Test
+	public void theSplashReadsTheAndroidVersionWithItsMinorPart() throws Exception {
+		myPrefs.edit().putBoolean("isOlddata2", true).commit();
+		ShadowBuild.setVersionRelease("12.1");
+		AppRun.start(Photo_SplashActivity.class);
+		assertEquals(12.1, Photo_SplashActivity.appVersion, 0);
 	}
 }
