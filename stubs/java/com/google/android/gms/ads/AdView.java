@@ -17,8 +17,4 @@ public class AdView extends FrameLayout {
 
 	public void loadAd(AdRequest request) {
 	}
-
-	public void a(AdRequest request) {
-		loadAd(request);
-	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: no ad ever fills. A load tells the listener that it failed,
-// d() (loaded) is false and g() (show) does nothing, so every caller takes its no-ad branch.
+// isLoaded() is false and show() does nothing, so every caller takes its no-ad branch.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,10 +27,10 @@ public class InterstitialAd {
 		}
 	}
 
-	public boolean d() {
+	public boolean isLoaded() {
 		return false;
 	}
 
-	public void g() {
+	public void show() {
 	}
 }

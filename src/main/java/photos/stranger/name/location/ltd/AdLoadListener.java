@@ -11,9 +11,9 @@ class AdLoadListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void a() {
-		if (this.activity.interstitialAd.d()) {
-			this.activity.interstitialAd.g();
+	public void onAdLoaded() {
+		if (this.activity.interstitialAd.isLoaded()) {
+			this.activity.interstitialAd.show();
 		}
 	}
 }

@@ -13,7 +13,7 @@ class CallLogsAdListener extends com.google.android.gms.ads.AdListener {
 	 * Opens recent calls when the ad is closed, then calls reloadAds. A failed load does nothing.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Photo_Recent_CallActivity.class));
 		this.activity.reloadAds();
 	}

@@ -13,7 +13,7 @@ class ContactBlockAdListener extends com.google.android.gms.ads.AdListener {
 	 * Opens call block when the ad is closed, then calls reloadAds. A failed load does nothing.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Photo_Contact_BlockActivity.class));
 		this.activity.reloadAds();
 	}

@@ -11,7 +11,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		this.activity.openHome();
 	}
 }

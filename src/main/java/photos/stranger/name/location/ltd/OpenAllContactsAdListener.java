@@ -10,15 +10,15 @@ class OpenAllContactsAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/**
-	 * Opens the all-contacts screen, then calls reloadAds. a() and onAdFailedToLoad do nothing, so
+	 * Opens the all-contacts screen, then calls reloadAds. onAdLoaded and onAdFailedToLoad do nothing, so
 	 * a failed ad never opens the screen.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 
 		Intent intent = new Intent(this.activity.getApplicationContext(),
 				Photo_All_ContactsActivity.class);

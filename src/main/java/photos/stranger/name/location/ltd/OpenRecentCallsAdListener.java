@@ -10,7 +10,7 @@ class OpenRecentCallsAdListener extends com.google.android.gms.ads.AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/**
@@ -18,7 +18,7 @@ class OpenRecentCallsAdListener extends com.google.android.gms.ads.AdListener {
 	 * not open.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 
 		Intent intent = new Intent(this.activity.getApplicationContext(),Photo_Recent_CallActivity.class);
 		this.activity.startActivity(intent);

@@ -670,12 +670,12 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	}
 
 	/**
-	 * When d() is true this method does not start the activity itself. Only the else branch starts
+	 * When isLoaded() is true this method does not start the activity itself. Only the else branch starts
 	 * it.
 	 */
 	protected void openContactBlock() {
-		if (contactBlockAd.d()) {
-			contactBlockAd.g();
+		if (contactBlockAd.isLoaded()) {
+			contactBlockAd.show();
 		} else {
 			startActivity(new Intent(Photo_HomeActivity.this,
 					Photo_Contact_BlockActivity.class));
@@ -683,8 +683,8 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	}
 
 	protected void openSearchCall() {
-		if (searchCallAd.d()) {
-			searchCallAd.g();
+		if (searchCallAd.isLoaded()) {
+			searchCallAd.show();
 		} else {
 			startActivity(new Intent(getApplicationContext(),
 					Photo_Search_CallActivity.class));
@@ -692,8 +692,8 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	}
 
 	protected void openRecentCall() {
-		if (recentCallAd.d()) {
-			recentCallAd.g();
+		if (recentCallAd.isLoaded()) {
+			recentCallAd.show();
 		} else {
 			startActivity(new Intent(getApplicationContext(),
 					Photo_Recent_CallActivity.class));
@@ -701,8 +701,8 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	}
 
 	protected void openAllContacts() {
-		if (allContactsAd.d()) {
-			allContactsAd.g();
+		if (allContactsAd.isLoaded()) {
+			allContactsAd.show();
 		} else {
 
 			startActivity(new Intent(getApplicationContext(),

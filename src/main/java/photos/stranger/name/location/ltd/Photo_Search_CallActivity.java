@@ -31,6 +31,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -105,7 +106,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 
 	private void loadBannerAd() {
 		AdView adView = (AdView)this.findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**

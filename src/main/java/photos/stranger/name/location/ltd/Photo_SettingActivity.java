@@ -12,6 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -57,7 +58,7 @@ public class Photo_SettingActivity extends ActionBarActivity {
 
 	private void loadBannerAd() {
 		AdView adView = (AdView)this.findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

@@ -16,6 +16,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.InputStream;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -41,7 +44,7 @@ public class Photo_SplashActivity extends Activity {
 	static int pos1;
 	static Boolean launchFlag;
 
-	com.google.android.gms.ads.i iad;
+	InterstitialAd iad;
 	boolean isAdLoaded1=false;
 
 	/** The 5-second timer of later runs; onDestroy cancels it. */
@@ -51,13 +54,13 @@ public class Photo_SplashActivity extends Activity {
 	 * isAdLoaded1 turns true once a load is requested, before the ad has actually arrived.
 	 */
 	private void loadInterstitialAd() {
-		iad = new com.google.android.gms.ads.i(this);
-		iad.a(getString(R.string.google_full_id));
+		iad = new InterstitialAd(this);
+		iad.setAdUnitId(getString(R.string.google_full_id));
 		isAdLoaded1=true;
-		iad.a(new InterstitialAdListener(Photo_SplashActivity.this));
+		iad.setAdListener(new InterstitialAdListener(Photo_SplashActivity.this));
 
 		// Begin loading the interstitial.
-		iad.a(new com.google.android.gms.ads.f().a());
+		iad.loadAd(new AdRequest.Builder().build());
 	}
 
 	protected void openHome() {

@@ -11,7 +11,7 @@ class RateAdListener extends com.google.android.gms.ads.AdListener {
 	 * Opens this app's store page when the ad is closed, then calls reloadAds. A failed load does nothing.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		LinkItemClickListener.openStorePage(this.activity, this.activity.getPackageName());
 		this.activity.reloadAds();
 	}

@@ -14,8 +14,8 @@ class RateClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (this.activity.rateAd.d()) {
-			this.activity.rateAd.g();
+		if (this.activity.rateAd.isLoaded()) {
+			this.activity.rateAd.show();
 		} else {
 			LinkItemClickListener.openStorePage(this.activity, this.activity.getPackageName());
 		}

@@ -13,7 +13,7 @@ class SearchCallAdListener extends com.google.android.gms.ads.AdListener {
 	 * Opens the number search when the ad is closed, then calls reloadAds. A failed load does nothing.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Photo_Search_CallActivity.class));
 		this.activity.reloadAds();
 	}

@@ -15,8 +15,8 @@ class StdCodesClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (this.activity.stdCodesAd.d()) {
-			this.activity.stdCodesAd.g();
+		if (this.activity.stdCodesAd.isLoaded()) {
+			this.activity.stdCodesAd.show();
 		} else {
 			this.activity.startActivity(new Intent(this.activity, Photo_STDCodeActivity.class));
 		}
