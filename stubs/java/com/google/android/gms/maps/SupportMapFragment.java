@@ -1,4 +1,4 @@
-// Stand-in for Google Maps: a fragment with an empty view that holds one map, c().
+// Stand-in for Google Maps: a fragment with an empty view that holds one map, getMap().
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -10,14 +10,14 @@ import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
 
-	private final c map = new c();
+	private final GoogleMap map = new GoogleMap();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return new FrameLayout(getActivity());
 	}
 
-	public c c() {
+	public GoogleMap getMap() {
 		return map;
 	}
 }

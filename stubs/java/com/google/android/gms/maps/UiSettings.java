@@ -5,19 +5,19 @@ public class UiSettings {
 
 	public boolean zoomControls, compass, zoomGestures, rotateGestures;
 
-	public void a(boolean enabled) {
+	public void setZoomControlsEnabled(boolean enabled) {
 		zoomControls = enabled;
 	}
 
-	public void b(boolean enabled) {
+	public void setCompassEnabled(boolean enabled) {
 		compass = enabled;
 	}
 
-	public void h(boolean enabled) {
+	public void setZoomGesturesEnabled(boolean enabled) {
 		zoomGestures = enabled;
 	}
 
-	public void f(boolean enabled) {
+	public void setRotateGesturesEnabled(boolean enabled) {
 		rotateGestures = enabled;
 	}
 }

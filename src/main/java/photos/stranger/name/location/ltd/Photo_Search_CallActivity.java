@@ -33,7 +33,11 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -56,7 +60,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 	RelativeLayout mainLayout,mapLayout;
 	ProgressDialog pd;
 
-	com.google.android.gms.maps.c mmap;
+	GoogleMap mmap;
 	AlertDialog.Builder alertBuilder;
 	Intent resultIntent;
 
@@ -123,20 +127,20 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 			Double lati = Double.parseDouble(lat);
 			Double longi = Double.parseDouble(lon); 
 
-			mmap.n().a(true);
-			mmap.n().b(true);
-			mmap.n().h(true);
-			mmap.n().f(true);
+			mmap.getUiSettings().setZoomControlsEnabled(true);
+			mmap.getUiSettings().setCompassEnabled(true);
+			mmap.getUiSettings().setZoomGesturesEnabled(true);
+			mmap.getUiSettings().setRotateGesturesEnabled(true);
 
 			Double latt=lati;
 			Double lngg=longi;
 
 
-			mmap.f();
+			mmap.clear();
 
-			mmap.a(new MarkerOptions().a(new LatLng(latt,lngg)).a(place));
+			mmap.addMarker(new MarkerOptions().position(new LatLng(latt,lngg)).title(place));
 
-			mmap.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c().a(new LatLng(latt, lngg)).a(5.0F).a() ));
+			mmap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(latt, lngg)).zoom(5.0F).build() ));
 
 		}
 		catch(Exception e)
@@ -231,9 +235,8 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 					// If the fragment or map is unavailable, mmap stays null. showLocation then
 					// fails inside its own catch.
 					SupportMapFragment mapFrag1 = (SupportMapFragment)Photo_Search_CallActivity.this.getSupportFragmentManager().findFragmentById(R.id.map);
-					mmap = mapFrag1.c();
-					// 1 is the normal map type
-					mmap.a(1); 
+					mmap = mapFrag1.getMap();
+					mmap.setMapType(GoogleMap.MAP_TYPE_NORMAL); 
 				}
 				catch(Exception ex)
 				{
@@ -256,7 +259,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 			}
 
 			// A nonzero result adds the toast. The map layout is hidden just below in any case.
-			if(com.google.android.gms.common.f.a(appContext)!=0) 
+			if(GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext)!=0) 
 			{
 				mapLayout.setVisibility(View.GONE);
 				Toast.makeText(getApplicationContext(),"Sorry, 3D Maps are not Supported your Device",Toast.LENGTH_SHORT).show();

@@ -41,7 +41,7 @@ public class SearchTest {
 		assertEquals(icon, shadowOf(search.image.getDrawable()).getCreatedFromResId());
 		assertTrue(search.mapLayout.isShown());
 		MarkerOptions marker = ((SupportMapFragment) search.getSupportFragmentManager()
-				.findFragmentById(R.id.map)).c().markers.get(0);
+				.findFragmentById(R.id.map)).getMap().markers.get(0);
 		assertEquals(state, marker.title);
 		assertEquals(latitude, marker.position.latitude, 0.001);
 	}

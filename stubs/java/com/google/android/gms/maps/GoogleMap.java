@@ -7,32 +7,32 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
+public class GoogleMap {
+
+	public static final int MAP_TYPE_NORMAL = 1;
 
 	public int mapType;
 	public final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
-	public b camera;
+	public CameraUpdate camera;
 	public final UiSettings settings = new UiSettings();
 
-	public void a(int mapType) {
+	public void setMapType(int mapType) {
 		this.mapType = mapType;
 	}
 
-	public UiSettings n() {
+	public UiSettings getUiSettings() {
 		return settings;
 	}
 
-	/** Clears the markers. */
-	public void f() {
+	public void clear() {
 		markers.clear();
 	}
 
-	public void a(MarkerOptions marker) {
+	public void addMarker(MarkerOptions marker) {
 		markers.add(marker);
 	}
 
-	/** Moves the camera. */
-	public void b(b update) {
+	public void animateCamera(CameraUpdate update) {
 		camera = update;
 	}
 }
