@@ -53,7 +53,7 @@ public class BlockListStore {
 	}
 
 	/** The blocked calls, newest first. */
-	public Cursor d() {
+	public Cursor getBlockedCalls() {
 		return db.query("blocked_calls", new String[] { "name", "number", "time" }, null, null,
 				null, null, "rowid DESC");
 	}

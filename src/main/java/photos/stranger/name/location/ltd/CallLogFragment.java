@@ -84,7 +84,7 @@ public class CallLogFragment extends Fragment{
 					// The cursor of the previous load is closed before it is replaced.
 					if(cursor!=null)
 						cursor.close();
-					cursor=db.d();
+					cursor=db.getBlockedCalls();
 
 					// The adapter receives the fragment and getActivity(), not the cursor fetched above.
 					cla = new CallLogBlockAdapter(this,getActivity());

@@ -29,7 +29,7 @@ public class ContactListAdapter extends BaseAdapter{
 	}
 	
 	/**
-	 * The count comes from items, but getView reads rows from Photo_All_ContactsActivity.n. Both
+	 * The count comes from items, but getView reads rows from Photo_All_ContactsActivity.contacts. Both
 	 * must be the same list or sized alike.
 	 */
 	public int getCount() {
@@ -80,14 +80,14 @@ public class ContactListAdapter extends BaseAdapter{
 
 			// Each row map needs "icon" as an Integer drawable id plus "name", "state", "no" and
 			// "operator". A missing key throws, and fields after it keep a recycled row's values.
-			holder.iconView.setImageDrawable(activity.getResources().getDrawable((Integer) ((HashMap) Photo_All_ContactsActivity.n.get(position)).get("icon")));			
-			holder.nameView.setText(((HashMap) Photo_All_ContactsActivity.n.get(position)).get("name").toString());			
+			holder.iconView.setImageDrawable(activity.getResources().getDrawable((Integer) ((HashMap) Photo_All_ContactsActivity.contacts.get(position)).get("icon")));			
+			holder.nameView.setText(((HashMap) Photo_All_ContactsActivity.contacts.get(position)).get("name").toString());			
 			// The layout is the call-log item, so its subtitle and type icon are hidden here.
 			holder.subtitleView.setVisibility(View.GONE);
 			holder.typeIcon.setVisibility(View.GONE);			
-			holder.stateView.setText(((HashMap) Photo_All_ContactsActivity.n.get(position)).get("state").toString());
-			holder.numberView.setText(((HashMap) Photo_All_ContactsActivity.n.get(position)).get("no").toString());
-			holder.operatorView.setText(((HashMap) Photo_All_ContactsActivity.n.get(position)).get("operator").toString());
+			holder.stateView.setText(((HashMap) Photo_All_ContactsActivity.contacts.get(position)).get("state").toString());
+			holder.numberView.setText(((HashMap) Photo_All_ContactsActivity.contacts.get(position)).get("no").toString());
+			holder.operatorView.setText(((HashMap) Photo_All_ContactsActivity.contacts.get(position)).get("operator").toString());
 
 		}catch(Exception ex){}
 

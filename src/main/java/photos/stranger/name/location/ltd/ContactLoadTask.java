@@ -22,11 +22,11 @@ class ContactLoadTask extends AsyncTask<String,Integer,String>
 	{
 		try
 		{
-			activity.r = new ProgressDialog(activity);
+			activity.progressDialog = new ProgressDialog(activity);
 			// Not cancelable, so the dialog stays until showContacts dismisses it.
-			activity.r.setCancelable(false);
-			activity.r.setMessage("Please wait...");
-			activity.r.show();
+			activity.progressDialog.setCancelable(false);
+			activity.progressDialog.setMessage("Please wait...");
+			activity.progressDialog.show();
 
 		}catch(Exception e){}
 
@@ -43,17 +43,17 @@ class ContactLoadTask extends AsyncTask<String,Integer,String>
 		try
 		{
 			// The shared list is cleared first so results don't pile up across runs.
-			Photo_All_ContactsActivity.n.clear();
+			Photo_All_ContactsActivity.contacts.clear();
 		}catch(Exception e){}
 		try
 		{
-			activity.q();
+			activity.readContacts();
 		}catch(Exception e)
 		{
 			// A failed read gives no result, so showContacts reports the error.
 			return null;
 		}
-		return activity.J;         
+		return activity.resultText;         
 	}
 
 	@Override
@@ -67,34 +67,34 @@ class ContactLoadTask extends AsyncTask<String,Integer,String>
 	protected void showContacts(String result) {
 		try
 		{
-			// If r was never created, this throws and the catch skips showing the list.
-			if(activity.r.isShowing())
+			// If progressDialog was never created, this throws and the catch skips showing the list.
+			if(activity.progressDialog.isShowing())
 			{
-				activity.r.dismiss();
+				activity.progressDialog.dismiss();
 			}
 
 			// An empty list or a failed read shows a message instead of an adapter.
-			if(result!=null && Photo_All_ContactsActivity.n.size()>0)
+			if(result!=null && Photo_All_ContactsActivity.contacts.size()>0)
 			{	
 
 				try
 				{
-					activity.I.setAdapter(new ContactListAdapter(activity, activity.y, Photo_All_ContactsActivity.n));    			     		
+					activity.contactListView.setAdapter(new ContactListAdapter(activity, activity.context, Photo_All_ContactsActivity.contacts));    			     		
 
 				}catch(Exception e)
 				{
 					try
 					{
-						activity.F.setText("Exception occured while retriving your contacts.");
-						activity.F.setVisibility(View.VISIBLE);
+						activity.infoText.setText("Exception occured while retriving your contacts.");
+						activity.infoText.setVisibility(View.VISIBLE);
 					}catch(Exception ex){}
 				}   			    	     	
 
 			}
 			else 
 			{
-				activity.F.setText(result==null ? "Exception occured while retriving your contacts." : "NO CONTACTS EXISTS.");
-				activity.F.setVisibility(View.VISIBLE);
+				activity.infoText.setText(result==null ? "Exception occured while retriving your contacts." : "NO CONTACTS EXISTS.");
+				activity.infoText.setVisibility(View.VISIBLE);
 			}       	     	
 
 		}catch(Exception e){}

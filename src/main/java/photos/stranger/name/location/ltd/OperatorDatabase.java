@@ -67,7 +67,7 @@ public class OperatorDatabase extends SQLiteOpenHelper {
 	}
 
 	/** Imports one operator of mobile.xls: its name and its icon code. */
-	public void b(CountryCode operator) {
+	public void addOperator(CountryCode operator) {
 		ContentValues values = new ContentValues();
 		values.put("name", operator.getName());
 		values.put("code", operator.getIsdCode());

@@ -23,50 +23,50 @@ import java.util.List;
 public class Photo_All_ContactsActivity extends ActionBarActivity {
 
 	/** The progress dialog of ContactLoadTask. */
-	ProgressDialog r;
+	ProgressDialog progressDialog;
 
 	/** The rows: "icon", "name", "state", "no" and "operator". */
-	static ArrayList n = new ArrayList();
+	static ArrayList contacts = new ArrayList();
 
 	/** ContactLoadTask's result. */
-	String J;
+	String resultText;
 
-	ListView I;
+	ListView contactListView;
 
 	/** The message shown instead of the list. */
-	TextView F;
+	TextView infoText;
 
-	Context y;
+	Context context;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.photo_allcall_logs);
 
-		y = this;
-		I = (ListView) findViewById(R.id.calllog_listview);
-		F = (TextView) findViewById(R.id.info);
+		context = this;
+		contactListView = (ListView) findViewById(R.id.calllog_listview);
+		infoText = (TextView) findViewById(R.id.info);
 		try {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 		} catch (Exception ex) {
 		}
 
-		I.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		contactListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				startActivity(new Intent(Photo_All_ContactsActivity.this, Photo_Contact_CallActivity.class)
-						.putExtra("number", ((HashMap) n.get(position)).get("no").toString()));
+						.putExtra("number", ((HashMap) contacts.get(position)).get("no").toString()));
 			}
 		});
 		new ContactLoadTask(this).execute();
 	}
 
 	/**
-	 * Reads the contacts' names and numbers into n, each with the operator and state of its
+	 * Reads the contacts' names and numbers into contacts, each with the operator and state of its
 	 * prefix, taken as the call log takes it.
 	 */
-	void q() {
+	void readContacts() {
 		OperatorDatabase operatorLookup = new OperatorDatabase(this);
 		Cursor c = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 				new String[] { ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
@@ -91,9 +91,9 @@ public class Photo_All_ContactsActivity extends ActionBarActivity {
 				}
 			} catch (Exception e) {
 			}
-			n.add(row);
+			contacts.add(row);
 		}
 		c.close();
-		J = n.size() + " contacts";
+		resultText = contacts.size() + " contacts";
 	}
 }

@@ -273,7 +273,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 			SpinnerAdapterFactory adapterFactory=new SpinnerAdapterFactory();
 			// Spinner rows follow the order of countries, so a selected position is also an index
 			// into that array.
-			spincountry.setAdapter(adapterFactory.a(countries, getApplicationContext()));
+			spincountry.setAdapter(adapterFactory.createAdapter(countries, getApplicationContext()));
 			spincountry.setOnItemSelectedListener(new CountrySelectListener(Photo_Search_CallActivity.this));
 
 			button1.setOnClickListener(new SubmitClickListener(Photo_Search_CallActivity.this));

@@ -101,7 +101,7 @@ public class Photo_SettingActivity extends ActionBarActivity {
 			outgoingSwitch.setChecked(showInfo2);
 
 			SpinnerAdapterFactory adapterFactory=new SpinnerAdapterFactory();
-			spin.setAdapter(adapterFactory.a(information, getApplicationContext()));
+			spin.setAdapter(adapterFactory.createAdapter(information, getApplicationContext()));
 
 			// The listener is attached before setSelection, so it can also receive the restored
 			// position.

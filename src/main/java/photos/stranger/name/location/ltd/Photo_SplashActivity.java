@@ -112,7 +112,7 @@ public class Photo_SplashActivity extends Activity {
 					String _name=sheet.getCell(col,row).getContents().trim();
 					int _code=Integer.parseInt(sheet.getCell(col+1,row).getContents().trim());   
 
-					new OperatorDatabase(Photo_SplashActivity.this).b(new CountryCode(_name, _code));
+					new OperatorDatabase(Photo_SplashActivity.this).addOperator(new CountryCode(_name, _code));
 
 					Log.d("Inserted: ", _name + "  " +_code);
 				}

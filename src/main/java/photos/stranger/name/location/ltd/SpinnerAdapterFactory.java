@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
  */
 class SpinnerAdapterFactory {
 
-	ArrayAdapter<String> a(String[] items, Context context) {
+	ArrayAdapter<String> createAdapter(String[] items, Context context) {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
 				android.R.layout.simple_spinner_item, items);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

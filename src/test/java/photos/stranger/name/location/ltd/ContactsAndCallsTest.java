@@ -86,8 +86,8 @@ public class ContactsAndCallsTest {
 		PhoneProvider.contacts.add(new Object[] { "Dev", "098450-12345" });
 		PhoneProvider.contacts.add(new Object[] { "Ann", "+1 (212) 555-0142" });
 		Photo_All_ContactsActivity contacts = AppRun.start(Photo_All_ContactsActivity.class);
-		AppRun.waitFor(() -> contacts.I.getAdapter() != null);
-		ListView list = contacts.I;
+		AppRun.waitFor(() -> contacts.contactListView.getAdapter() != null);
+		ListView list = contacts.contactListView;
 
 		assertEquals(7, list.getAdapter().getCount());
 		assertEquals("Contact 0\n9810012345\nAirtel\nDelhi\n", row(list, 0));
@@ -109,8 +109,8 @@ public class ContactsAndCallsTest {
 	@Test
 	public void noContactsSaysSo() throws Exception {
 		Photo_All_ContactsActivity contacts = AppRun.start(Photo_All_ContactsActivity.class);
-		AppRun.waitFor(() -> contacts.F.isShown());
-		assertEquals("NO CONTACTS EXISTS.", contacts.F.getText().toString());
+		AppRun.waitFor(() -> contacts.infoText.isShown());
+		assertEquals("NO CONTACTS EXISTS.", contacts.infoText.getText().toString());
 	}
 
 	@Test
