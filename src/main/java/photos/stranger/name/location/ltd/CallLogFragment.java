@@ -19,7 +19,7 @@ public class CallLogFragment extends Fragment{
 	public Context appContext;
 	BlockListStore db;
 
-	TextView infoText,tv4;
+	TextView infoText,emptyView;
 
 	Cursor cursor;
 	ListView lv;
@@ -44,7 +44,7 @@ public class CallLogFragment extends Fragment{
 
 
 				lv=(ListView)rootView.findViewById(R.id.listView1);
-				tv4=(TextView)rootView.findViewById(R.id.textview);
+				emptyView=(TextView)rootView.findViewById(R.id.textview);
 
 
 				return rootView;
@@ -73,8 +73,8 @@ public class CallLogFragment extends Fragment{
 			}
 
 			/**
-			 * A fresh adapter is built on every call. tv4 is shown only when the cursor is empty.
-			 * If the cursor is null, tv4 is left as it was, but the adapter is still set.
+			 * A fresh adapter is built on every call. emptyView is shown only when the cursor is empty.
+			 * If the cursor is null, emptyView is left as it was, but the adapter is still set.
 			 */
 			void loadCallLog(){
 
@@ -92,9 +92,9 @@ public class CallLogFragment extends Fragment{
 					try
 					{
 						if(cursor.getCount()>0)
-							tv4.setVisibility(View.GONE);
+							emptyView.setVisibility(View.GONE);
 						else
-							tv4.setVisibility(View.VISIBLE);
+							emptyView.setVisibility(View.VISIBLE);
 
 					}catch(Exception e){}
 

@@ -85,7 +85,7 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 	InterstitialAd interstitialAd;
 
 	int counter;
-	Boolean dataLoaded = false;
+	Boolean rowFailed = false;
 	Boolean skipped = false;
 	Boolean numberFound = true;
 
@@ -284,8 +284,8 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 
 					callLogs.add(map);
 				} catch (Exception e) {
-					// Any failure in a row drops that row alone and sets dataLoaded.
-					dataLoaded = true;
+					// Any failure in a row drops that row alone and sets rowFailed.
+					rowFailed = true;
 				}
 
 			}
@@ -413,7 +413,7 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 			sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
 			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
 			startActivity(Intent.createChooser(sharingIntent, "Application Share"));
-			return dataLoaded;
+			return rowFailed;
 		default:
 			break;
 		}

@@ -55,7 +55,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 	static String searchedName,searchedNumber;
 	public static String contactNumber;  
 
-	TextView text1,text2,text3,text4;
+	TextView operatorView,stateView,nameView,countryView;
 	ImageView image;
 	RelativeLayout mainLayout,mapLayout;
 	ProgressDialog pd;
@@ -65,7 +65,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 	Intent resultIntent;
 
 	EditText editText;
-	Button button1;
+	Button submitButton;
 	Spinner spincountry;
 	int operatorIndex,stateIndex,position;
 	String label ,contactNumber1;
@@ -93,7 +93,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 	/**
 	 * Second positional icon table. Entry 0 is again the invalid icon, followed by five others.
 	 */
-	Integer[] operatorIcons1=new Integer[]{R.drawable.invalid,R.drawable.moblink,
+	Integer[] pakistanOperatorIcons=new Integer[]{R.drawable.invalid,R.drawable.moblink,
 			R.drawable.telenor,R.drawable.ufone,R.drawable.warid,R.drawable.zong};
 
 	/**
@@ -219,15 +219,15 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 
 			try
 			{
-				text1=(TextView)findViewById(R.id.operator);
+				operatorView=(TextView)findViewById(R.id.operator);
 				image=(ImageView)findViewById(R.id.operatorImage);
-				text2=(TextView)findViewById(R.id.state);
-				text3=(TextView)findViewById(R.id.name);
-				text4=(TextView)findViewById(R.id.country);
+				stateView=(TextView)findViewById(R.id.state);
+				nameView=(TextView)findViewById(R.id.name);
+				countryView=(TextView)findViewById(R.id.country);
 				mapLayout=(RelativeLayout)findViewById(R.id.maplay);
 				mainLayout=(RelativeLayout)findViewById(R.id.mainviewlay);
 				editText=(EditText)findViewById(R.id.et1);
-				button1 = (Button) findViewById(R.id.submit);
+				submitButton = (Button) findViewById(R.id.submit);
 				spincountry=(Spinner)findViewById(R.id.spincountry);
 			
 				try
@@ -276,7 +276,7 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 			spincountry.setAdapter(adapterFactory.createAdapter(countries, getApplicationContext()));
 			spincountry.setOnItemSelectedListener(new CountrySelectListener(Photo_Search_CallActivity.this));
 
-			button1.setOnClickListener(new SubmitClickListener(Photo_Search_CallActivity.this));
+			submitButton.setOnClickListener(new SubmitClickListener(Photo_Search_CallActivity.this));
 
 		}
 		catch(Exception e)

@@ -28,8 +28,8 @@ public class Photo_SettingActivity extends ActionBarActivity {
 
 	private ToggleButton toggle;
 	private boolean showInfo;
-	private boolean showInfo1;
-	private boolean showInfo2;
+	private boolean showIncomingInfo;
+	private boolean showOutgoingInfo;
 	private Button button1;
 	private TextView tv;
 	private Button button2;
@@ -89,16 +89,16 @@ public class Photo_SettingActivity extends ActionBarActivity {
 			outgoingSwitch = (Switch) findViewById(R.id.outgoing);
 
 			// When a key is absent, both switches default to on.
-			showInfo1 = prefs.getBoolean("inChecked", true);
-			showInfo2=prefs.getBoolean("outChecked",true);
+			showIncomingInfo = prefs.getBoolean("inChecked", true);
+			showOutgoingInfo=prefs.getBoolean("outChecked",true);
 
 			spin= (Spinner)findViewById(R.id.infoPos);
 			// "pos" is read as a String and then parsed. A non-numeric value throws here, and the
 			// catch skips the spinner and switch setup that follows.
 			pos= Integer.parseInt(prefs.getString("pos", "0")); 
 
-			incomingSwitch.setChecked(showInfo1);
-			outgoingSwitch.setChecked(showInfo2);
+			incomingSwitch.setChecked(showIncomingInfo);
+			outgoingSwitch.setChecked(showOutgoingInfo);
 
 			SpinnerAdapterFactory adapterFactory=new SpinnerAdapterFactory();
 			spin.setAdapter(adapterFactory.createAdapter(information, getApplicationContext()));

@@ -41,11 +41,11 @@ class SubmitClickListener implements View.OnClickListener {
 		}
 		CountryCode operator = (CountryCode) operators.get(operators.size() - 1);
 		a.loadContactName();
-		a.text1.setText(operator.getIsoCode());
-		a.text2.setText(operator.getName());
-		a.text3.setText(a.contactName != null ? a.contactName : "");
-		a.text4.setText(a.countries[a.countryIndex]);
-		Integer[] icons = a.countryIndex == 3 ? a.operatorIcons1 : a.operatorIcons;
+		a.operatorView.setText(operator.getIsoCode());
+		a.stateView.setText(operator.getName());
+		a.nameView.setText(a.contactName != null ? a.contactName : "");
+		a.countryView.setText(a.countries[a.countryIndex]);
+		Integer[] icons = a.countryIndex == 3 ? a.pakistanOperatorIcons : a.operatorIcons;
 		a.image.setImageResource(icons[operator.getIsdCode()]);
 		a.mainLayout.setVisibility(View.VISIBLE);
 		a.mapLayout.setVisibility(View.VISIBLE);

@@ -152,7 +152,7 @@ public class BlockingTest {
 		assertEquals(1, calls.lv.getAdapter().getCount());
 		String row = AppRun.texts(calls.lv.getAdapter().getView(0, null, calls.lv));
 		assertTrue(row, row.startsWith("S\nSpam\n09810012345\n"));
-		assertEquals(View.GONE, calls.tv4.getVisibility());
+		assertEquals(View.GONE, calls.emptyView.getVisibility());
 	}
 
 	@Test

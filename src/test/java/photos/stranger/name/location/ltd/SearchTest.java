@@ -30,7 +30,7 @@ public class SearchTest {
 		search.spincountry.setSelection(country);
 		AppRun.idle();
 		search.editText.setText(number);
-		search.button1.performClick();
+		search.submitButton.performClick();
 		AppRun.idle();
 	}
 
