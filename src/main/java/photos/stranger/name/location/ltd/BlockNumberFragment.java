@@ -1,6 +1,7 @@
 package photos.stranger.name.location.ltd;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -143,19 +144,17 @@ public class BlockNumberFragment extends Fragment {
 	}
 
 	/**
-	 * Acts only when the request code matches the stored requestCode and resultCode is -1
-	 * (Activity.RESULT_OK). It reads display_name and data1 from the picked contact. With several
+	 * Acts only when the request code matches the stored requestCode and resultCode is
+	 * Activity.RESULT_OK. It reads display_name and data1 from the picked contact. With several
 	 * rows, the last row fills the inputs.
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		int temp = this.requestCode;
-
 		try {
-			if (requestCode == temp) {
-				if (resultCode == -1) {
+			if (requestCode == this.requestCode) {
+				if (resultCode == Activity.RESULT_OK) {
 					Uri contactData = data.getData();
 					Cursor c = getActivity().getContentResolver()
 							.query(contactData, null, null, null, null);

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -116,7 +117,7 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			showLinkLayout((ArrayList) pendingItems);
+			showLinkLayout(pendingItems);
 		}
 	};
 
@@ -224,7 +225,6 @@ public class Photo_HomeActivity extends ActionBarActivity {
 				HttpResponse response = httpclient.execute(httppost);
 				serverResponse = EntityUtils.toString(response.getEntity());
 			} catch (Exception ex) {
-				String str = ex.toString();
 				return;
 			}
 			Log.i("Response : ", serverResponse);
@@ -281,7 +281,7 @@ public class Photo_HomeActivity extends ActionBarActivity {
 
 		List perms = new ArrayList();
 
-		if (readcontactsPermissionStatus != /* PERMISSION_GRANTED */0) {
+		if (readcontactsPermissionStatus != PackageManager.PERMISSION_GRANTED) {
 			perms.add(android.Manifest.permission.READ_CONTACTS);
 		} else
 			return true;
@@ -314,16 +314,16 @@ public class Photo_HomeActivity extends ActionBarActivity {
 
 		List perms = new ArrayList();
 
-		if (readphonestatePermissionStatus != /* PERMISSION_GRANTED */0) {
+		if (readphonestatePermissionStatus != PackageManager.PERMISSION_GRANTED) {
 			perms.add(android.Manifest.permission.READ_PHONE_STATE);
 		}
-		if (readcallLogsPermissionStatus != /* PERMISSION_GRANTED */0) {
+		if (readcallLogsPermissionStatus != PackageManager.PERMISSION_GRANTED) {
 			perms.add(android.Manifest.permission.READ_CALL_LOG);
 		}
-		if (callPermissionStatus != /* PERMISSION_GRANTED */0) {
+		if (callPermissionStatus != PackageManager.PERMISSION_GRANTED) {
 			perms.add(android.Manifest.permission.CALL_PHONE);
 		}
-		if (outgoingCallPermissionStatus != /* PERMISSION_GRANTED */0) {
+		if (outgoingCallPermissionStatus != PackageManager.PERMISSION_GRANTED) {
 			perms.add(android.Manifest.permission.PROCESS_OUTGOING_CALLS);
 		}
 		if (!perms.isEmpty()) {
@@ -349,10 +349,10 @@ public class Photo_HomeActivity extends ActionBarActivity {
 
 		List perms = new ArrayList();
 
-		if (coarselocationPermissionStatus != /* PERMISSION_GRANTED */0) {
+		if (coarselocationPermissionStatus != PackageManager.PERMISSION_GRANTED) {
 			perms.add(android.Manifest.permission.ACCESS_COARSE_LOCATION);
 		}
-		if (finelocationPermissionStatus != /* PERMISSION_GRANTED */0) {
+		if (finelocationPermissionStatus != PackageManager.PERMISSION_GRANTED) {
 			perms.add(android.Manifest.permission.ACCESS_FINE_LOCATION);
 		}
 		if (!perms.isEmpty()) {
@@ -516,7 +516,7 @@ public class Photo_HomeActivity extends ActionBarActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions,
 			int[] grantResults) {
-		// Each expected permission is first set to 0 (granted), then overwritten by the real
+		// Each expected permission is first set to PERMISSION_GRANTED, then overwritten by the real
 		// results. A permission missing from the results therefore counts as granted. An empty
 		// grantResults, as when the request is cancelled, does nothing.
 		switch (requestCode) {
@@ -525,13 +525,13 @@ public class Photo_HomeActivity extends ActionBarActivity {
 			// Initial
 			Map perms = new HashMap();
 			perms.put(android.Manifest.permission.READ_CONTACTS,
-					Integer.valueOf(0));
+					Integer.valueOf(PackageManager.PERMISSION_GRANTED));
 			if (grantResults.length > 0) {
 				// Fill with results
 				for (int i = 0; i < permissions.length; i++)
 					perms.put(permissions[i], Integer.valueOf(grantResults[i]));
 				if (((Integer) perms.get(android.Manifest.permission.READ_CONTACTS))
-						.intValue() == 0) {
+						.intValue() == PackageManager.PERMISSION_GRANTED) {
 
 					// True opens all contacts, false opens the contact block screen. Exactly one
 					// runs.
@@ -566,14 +566,14 @@ public class Photo_HomeActivity extends ActionBarActivity {
 			// Initial
 			Map perms = new HashMap();
 			perms.put(android.Manifest.permission.READ_PHONE_STATE,
-					Integer.valueOf(0));
+					Integer.valueOf(PackageManager.PERMISSION_GRANTED));
 			perms.put(android.Manifest.permission.READ_CALL_LOG,
-					Integer.valueOf(0));
+					Integer.valueOf(PackageManager.PERMISSION_GRANTED));
 			perms.put(android.Manifest.permission.CALL_PHONE,
-					Integer.valueOf(0));
+					Integer.valueOf(PackageManager.PERMISSION_GRANTED));
 
 			perms.put(android.Manifest.permission.PROCESS_OUTGOING_CALLS,
-					Integer.valueOf(0));
+					Integer.valueOf(PackageManager.PERMISSION_GRANTED));
 			if (grantResults.length > 0) {
 				// Fill with results
 				for (int i = 0; i < permissions.length; i++)
@@ -581,16 +581,16 @@ public class Photo_HomeActivity extends ActionBarActivity {
 				// All four must be granted. Any single denial goes to the denied branch.
 				if (((Integer) perms
 						.get(android.Manifest.permission.READ_PHONE_STATE))
-						.intValue() == 0
+						.intValue() == PackageManager.PERMISSION_GRANTED
 						&& ((Integer) perms
 								.get(android.Manifest.permission.READ_CALL_LOG))
-								.intValue() == 0
+								.intValue() == PackageManager.PERMISSION_GRANTED
 						&& ((Integer) perms
 								.get(android.Manifest.permission.CALL_PHONE))
-								.intValue() == 0
+								.intValue() == PackageManager.PERMISSION_GRANTED
 						&& ((Integer) perms
 								.get(android.Manifest.permission.PROCESS_OUTGOING_CALLS))
-								.intValue() == 0) {
+								.intValue() == PackageManager.PERMISSION_GRANTED) {
 
 					openRecentCall();
 
@@ -625,9 +625,9 @@ public class Photo_HomeActivity extends ActionBarActivity {
 			// Initial
 			Map perms = new HashMap();
 			perms.put(android.Manifest.permission.ACCESS_COARSE_LOCATION,
-					Integer.valueOf(0));
+					Integer.valueOf(PackageManager.PERMISSION_GRANTED));
 			perms.put(android.Manifest.permission.ACCESS_FINE_LOCATION,
-					Integer.valueOf(0));
+					Integer.valueOf(PackageManager.PERMISSION_GRANTED));
 			if (grantResults.length > 0) {
 				// Fill with results
 				for (int i = 0; i < permissions.length; i++)
@@ -636,10 +636,10 @@ public class Photo_HomeActivity extends ActionBarActivity {
 				// only
 				if (((Integer) perms
 						.get(android.Manifest.permission.ACCESS_COARSE_LOCATION))
-						.intValue() == 0
+						.intValue() == PackageManager.PERMISSION_GRANTED
 						&& ((Integer) perms
 								.get(android.Manifest.permission.ACCESS_FINE_LOCATION))
-								.intValue() == 0) {
+								.intValue() == PackageManager.PERMISSION_GRANTED) {
 
 					openSearchCall();
 

@@ -271,13 +271,13 @@ public class Photo_Recent_CallActivity extends ActionBarActivity {
 					// and 1. Any other type gets no call-type icon; a non-numeric type drops the
 					// row.
 					switch (Integer.parseInt(callType)) {
-					case 1:
+					case CallLog.Calls.INCOMING_TYPE:
 						map.put(KEY_CALLTYPE, callTypeIcon[0]); // incoming call
 						break;
-					case 2:
+					case CallLog.Calls.OUTGOING_TYPE:
 						map.put(KEY_CALLTYPE, callTypeIcon[2]); // out call
 						break;
-					case 3:
+					case CallLog.Calls.MISSED_TYPE:
 						map.put(KEY_CALLTYPE, callTypeIcon[1]); // miss call
 						break;
 					}

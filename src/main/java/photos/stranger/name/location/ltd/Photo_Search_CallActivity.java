@@ -132,15 +132,11 @@ public class Photo_Search_CallActivity extends ActionBarActivity {
 			mmap.getUiSettings().setZoomGesturesEnabled(true);
 			mmap.getUiSettings().setRotateGesturesEnabled(true);
 
-			Double latt=lati;
-			Double lngg=longi;
-
-
 			mmap.clear();
 
-			mmap.addMarker(new MarkerOptions().position(new LatLng(latt,lngg)).title(place));
+			mmap.addMarker(new MarkerOptions().position(new LatLng(lati,longi)).title(place));
 
-			mmap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(latt, lngg)).zoom(5.0F).build() ));
+			mmap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(lati, longi)).zoom(5.0F).build() ));
 
 		}
 		catch(Exception e)

@@ -2,6 +2,7 @@ package photos.stranger.name.location.ltd;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -86,9 +87,8 @@ public class StdCodeFragment extends Fragment {
 	{
 		try
 		{
-		// 0xFFFF0000 is opaque red in ARGB. The span covers the whole message, from 0 to
-		// msg.length().
-		ForegroundColorSpan fgcspan = new ForegroundColorSpan(0xFFFF0000);
+		// The span covers the whole message, from 0 to msg.length().
+		ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 		SpannableStringBuilder ssbuilder = new SpannableStringBuilder(msg);
 		ssbuilder.setSpan(fgcspan, 0, msg.length(), 0);
 		
