@@ -188,7 +188,6 @@ public class Photo_SplashActivity extends Activity {
 
 		try
 		{
-			getBaseContext();
 			prefs = getBaseContext().getSharedPreferences("myPrefs",Context.MODE_PRIVATE);
 
 			// The flag lives in "myPrefs", not in the default preferences read above.
@@ -227,7 +226,6 @@ public class Photo_SplashActivity extends Activity {
 				}
 				catch(Exception e)
 				{
-					e.toString();
 				}
 
 			}
@@ -235,7 +233,6 @@ public class Photo_SplashActivity extends Activity {
 		}
 		catch(Exception e)
 		{
-			e.toString();
 		}
 	}
 
